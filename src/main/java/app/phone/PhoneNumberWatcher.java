@@ -1,0 +1,196 @@
+package app.phone;
+
+import android.content.Context;
+import android.telephony.PhoneNumberUtils;
+import android.text.Editable;
+import android.text.Selection;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import i.a.a.a.a;
+import i.a.a.a.f_2;
+
+import java.util.Objects;
+
+/**
+ * Reformats the field as the user types. Digits are fed to the as-you-type formatter with "+" and
+ * countryCode in front, and that prefix is removed again from the result.
+ */
+public class PhoneNumberWatcher implements TextWatcher {
+    public a asYouTypeFormatter;
+    public boolean selfEditing = false;
+    public boolean formatPending;
+    public Editable watchedText = null;
+    public boolean initializing = false;
+    public boolean forceInternational;
+    public f_2 phoneUtil;
+    public int countryCode;
+
+    public PhoneNumberWatcher(final Context context, String regionCode, final int countryCode, final boolean forceInternational) {
+        super();
+        // A null or empty region code throws IllegalArgumentException before any field is set.
+        if (regionCode != null && regionCode.length() != 0) {
+            this.phoneUtil = f_2.b(context);
+            this.countryCode = countryCode;
+            Objects.requireNonNull(this.phoneUtil);
+            this.asYouTypeFormatter = new a(this.phoneUtil, regionCode);
+            this.asYouTypeFormatter.g();
+            if (this.watchedText != null) {
+                this.initializing = true;
+                regionCode = f_2.v(this.watchedText);
+                this.watchedText.replace(0, this.watchedText.length(), regionCode, 0, regionCode.length());
+                this.initializing = false;
+            }
+            this.forceInternational = forceInternational;
+            return;
+        }
+        throw new IllegalArgumentException();
+    }
+
+    @Override
+    public void beforeTextChanged(final CharSequence charSequence, final int start, final int count, final int after) {
+        // If the user is about to replace text that holds a separator, auto-formatting is
+        // suspended and the formatter is reset. Hand-edited separators are then left alone.
+        if (!this.selfEditing && !this.formatPending && count > 0 && this.containsDigits(charSequence, start, count) && !this.initializing) {
+            this.formatPending = true;
+            this.asYouTypeFormatter.g();
+        }
+    }
+
+    @Override
+    public void onTextChanged(final CharSequence charSequence, final int start, final int before, final int count) {
+        // Same rule for inserted text: typing a separator by hand turns formatting off.
+        if (!this.selfEditing && !this.formatPending && count > 0 && this.containsDigits(charSequence, start, count)) {
+            this.formatPending = true;
+            this.asYouTypeFormatter.g();
+        }
+    }
+
+    @Override
+    public synchronized void afterTextChanged(final Editable editable) {
+        // While formatting is suspended, it stays off until the field is emptied. Clearing the
+        // text is the only way it turns back on.
+        if (!this.formatPending) {
+            if (!this.selfEditing) {
+                int cursor = Selection.getSelectionEnd(editable);
+                final boolean atEnd = cursor == editable.length();
+                final String formatNumber = this.formatNumber(editable);
+                if (!formatNumber.equals(editable.toString())) {
+                    // Keeps the same count of dialable characters before the cursor. For example,
+                    // if 5551234 becomes 555 1234, a cursor after three digits moves to index 3.
+                    if (!atEnd) {
+                        // keep the cursor behind the same number of digits as before formatting
+                        int digitsBeforeCursor = 0;
+                        for (int i = 0; i < editable.length() && i < cursor; i++) {
+                            if (PhoneNumberUtils.isNonSeparator(editable.charAt(i))) {
+                                digitsBeforeCursor++;
+                            }
+                        }
+                        int newCursor = 0;
+                        int digitCount = 0;
+                        for (int i = 0; i < formatNumber.length(); i++) {
+                            if (digitCount == digitsBeforeCursor) {
+                                newCursor = i;
+                                break;
+                            }
+                            if (PhoneNumberUtils.isNonSeparator(formatNumber.charAt(i))) {
+                                digitCount++;
+                            }
+                        }
+                        cursor = newCursor;
+                    } else {
+                        cursor = formatNumber.length();
+                    }
+                }
+                // The loop stops at index 1, so this step never moves the cursor to the very
+                // start.
+                if (!atEnd) {
+                    // step back over separators so the cursor sits right after a digit
+                    while (cursor - 1 > 0 && !PhoneNumberUtils.isNonSeparator(formatNumber.charAt(cursor - 1))) {
+                        cursor--;
+                    }
+                }
+                try {
+                    // Replacing the text fires this watcher's own callbacks again. The flag makes
+                    // them skip that self-made change.
+                    this.selfEditing = true;
+                    editable.replace(0, editable.length(), (CharSequence)formatNumber, 0, formatNumber.length());
+                    this.selfEditing = false;
+                    this.watchedText = editable;
+                    Selection.setSelection(editable, cursor);
+                }
+                catch (Exception ex) {
+                    // Any failure in replace or setSelection is printed and swallowed, so the text
+                    // may stay unformatted.
+                    ex.printStackTrace();
+                }
+                return;
+            }
+        }
+        else {
+            boolean formatPending;
+            if (editable.length() != 0) {
+                formatPending = true;
+            }
+            else {
+                formatPending = false;
+            }
+            this.formatPending = formatPending;
+        }
+    }
+
+    // true when the given range holds a separator character
+    public final boolean containsDigits(final CharSequence charSequence, final int start, final int count) {
+        // start + count must not exceed the sequence length, or charAt throws.
+        for (int i = start; i < start + count; i++) {
+            if (!PhoneNumberUtils.isNonSeparator(charSequence.charAt(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final String formatNumber(final CharSequence charSequence) {
+        // The formatter is reset on every call, so the whole string is re-fed from scratch. The
+        // "+countryCode" prefix is added when forceInternational is set, or when the text is
+        // non-empty and does not start with '0'.
+        this.asYouTypeFormatter.g();
+        final String s = "+" + this.countryCode;
+        CharSequence str = charSequence;
+        if (this.forceInternational || (charSequence.length() > 0 && charSequence.charAt(0) != '0')) {
+            str = s + charSequence;
+        }
+        char lastDigit = '\0';
+        String formatted = "";
+        // Separators are skipped. Each dialable character goes in one step behind, and the last
+        // one is fed below, so the result reflects all of them. With no dialable characters the
+        // result is "".
+        for (int i = 0; i < str.length(); i++) {
+            final char current = str.charAt(i);
+            if (PhoneNumberUtils.isNonSeparator(current)) {
+                if (lastDigit != '\0') {
+                    formatted = this.asYouTypeFormatter.j(lastDigit);
+                }
+                lastDigit = current;
+            }
+        }
+        String trim = (lastDigit != '\0' ? this.asYouTypeFormatter.j(lastDigit) : formatted).trim();
+        // drop the country code prefix that was added for formatting
+        if (this.forceInternational || str.length() == 0 || str.charAt(0) != '0') {
+            if (trim.length() > s.length()) {
+                int start;
+                if (trim.charAt(s.length()) == ' ') {
+                    start = s.length() + 1;
+                }
+                else {
+                    start = s.length();
+                }
+                trim = trim.substring(start);
+            }
+            else {
+                trim = "";
+            }
+        }
+        return !TextUtils.isEmpty(trim) ? trim : "";
+    }
+}
