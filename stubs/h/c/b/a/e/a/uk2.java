@@ -1,0 +1,26 @@
+package h.c.b.a.e.a;
+
+import h.c.b.a.c.b;
+
+/**
+ * Stand-in for the Mobile Ads SDK's settings manager (shrunk): no network, no adapters, no app id
+ * to check. Initialization completes at once.
+ */
+public final class uk2 {
+    private yl2.a initializationListener;
+
+    public void i1(yl2.a listener) {
+        this.initializationListener = listener;
+    }
+
+    public void p4(hb adapterSource) {
+    }
+
+    /** Starts initialization. */
+    public void s0() {
+        initializationListener.complete();
+    }
+
+    public void l6(String applicationId, b<?> callback) {
+    }
+}
