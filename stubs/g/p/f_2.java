@@ -24,10 +24,14 @@ public abstract class f_2 extends PreferenceFragment {
     /** Set by each lifecycle call. */
     public boolean G;
 
+    /** Adds the preferences to the screen. */
+    public abstract void onCreatePreferences(Bundle savedInstanceState, String rootKey);
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Z = new j_2(getPreferenceManager());
+        onCreatePreferences(savedInstanceState, null);
         Z.g = new PreferenceGroup(getPreferenceScreen());
     }
 

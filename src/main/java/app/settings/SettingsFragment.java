@@ -1,6 +1,10 @@
 package app.settings;
 
+import android.os.Bundle;
+
 import androidx.preference.PreferenceGroup;
+
+import com.metromedya.directmessage.android.R;
 
 import g.p.f_2;
 import g.p.j_2;
@@ -9,6 +13,11 @@ import j.m.c.g_2;
 
 public final class SettingsFragment extends f_2
 {
+    @Override
+    public void onCreatePreferences(final Bundle savedInstanceState, final String rootKey) {
+        this.addPreferencesFromResource(R.xml.settings);
+    }
+
     @Override
     public void F() {
         super.e0.removeCallbacks(super.f0);

@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.SparseArray;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -94,6 +96,19 @@ public class MainActivity extends Activity implements PhoneNumberView {
     protected void onStop() {
         presenter.stop();
         super.onStop();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(R.string.settings);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    /** The only item: Settings, on a screen of its own. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        startActivity(new Intent(this, SettingsActivity.class));
+        return true;
     }
 
     public void setPresenter(PhoneNumberPresenter presenter) {
