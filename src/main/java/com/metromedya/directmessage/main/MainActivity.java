@@ -20,10 +20,15 @@ import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.metromedya.directmessage.android.R;
 
+import h.c.b.a.a.l;
+
+import app.ads.AdManager;
 import app.phone.PhoneNumberWatcher;
 import app.phone.view.PhoneNumberPresenter;
 import app.phone.view.PhoneNumberPresenterImpl;
 import app.phone.view.PhoneNumberView;
+import app.phone.view.ShowAdContainerRunnable;
+import app.phone.view.ShowAdMobContainerRunnable;
 import app.settings.AppConfig;
 
 /**
@@ -37,6 +42,7 @@ public class MainActivity extends Activity implements PhoneNumberView {
     public RelativeLayout adContainer;
     public PhoneNumberPresenter presenter;
     public PhoneNumberWatcher numberWatcher;
+    public AdManager adManager;
     private final SparseArray<View> viewCache = new SparseArray<>();
     private boolean restored;
 
@@ -69,6 +75,12 @@ public class MainActivity extends Activity implements PhoneNumberView {
             presenter.setPhoneNumber(text(R.id.phoneNumber));
             presenter.submit();
         });
+        adManager = new AdManager(this);
+        adManager.interstitialAd = new l(this, adManager.adUnitIds.get("interstitial"));
+        adManager.loadInterstitial();
+        View screen = getWindow().getDecorView();
+        screen.post(new ShowAdContainerRunnable(this));
+        screen.post(new ShowAdMobContainerRunnable(this));
     }
 
     /** Formats the number field for the region of the code in the country code field. */

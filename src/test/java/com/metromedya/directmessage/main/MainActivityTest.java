@@ -1,11 +1,13 @@
 package com.metromedya.directmessage.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.EditText;
 
 import com.metromedya.directmessage.android.R;
@@ -19,6 +21,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.ads.AdManager;
 import app.phone.model.PhoneNumber;
 import app.settings.AppConfig;
 import app.settings.PreferenceStore;
@@ -126,5 +132,21 @@ public class MainActivityTest {
         assertEquals("90", PhoneNumber.number);
         activity.presenter.showError(null);
         assertEquals("Something wrong", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void startShowsAdAreasAndLoadsInterstitial() {
+        MainActivity activity = start();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.adContainer).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.adMobContainer).getVisibility());
+        AdManager ads = activity.adManager;
+        assertEquals(Arrays.asList("banner", "interstitial", "interstitialVideo", "rewardVideo"), new ArrayList<>(ads.adUnitIds.keySet()));
+        assertEquals(ads.adUnitIds.get("interstitial"), ads.interstitialAd.adUnitId);
+        assertNotNull(ads.interstitialAd.loadingRequest);
+    }
+
+    @Test(expected = IllegalStateException.class)
+    public void loadInterstitialWithoutAdThrows() {
+        new AdManager(RuntimeEnvironment.getApplication()).loadInterstitial();
     }
 }
