@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -107,6 +108,14 @@ public class MainActivityTest {
         assertEquals("532 000 00 02", field(start(), R.id.phoneNumber).getText().toString());
         preferences.edit().putString(MainActivity.KEY_FULL_NUMBER, "905320000003").commit();
         assertEquals("905320000003", field(start(), R.id.phoneNumber).getText().toString());
+    }
+
+    @Test
+    public void stopKeepsNumberFieldText() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        field(controller.get(), R.id.phoneNumber).setText("5321234567");
+        controller.pause().stop();
+        assertEquals("532 123 45 67", preferences.getString(MainActivity.KEY_NUMBER, null));
     }
 
     @Test
