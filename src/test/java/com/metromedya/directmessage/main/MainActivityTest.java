@@ -69,6 +69,10 @@ public class MainActivityTest {
             number.append(String.valueOf(digit));
         }
         assertEquals("532 123 45 67", number.getText().toString());
+        field(activity, R.id.countryCode).setText("1");
+        number.setText("");
+        number.append("2025550123");
+        assertEquals("202-555-0123", number.getText().toString());
     }
 
     @Test
