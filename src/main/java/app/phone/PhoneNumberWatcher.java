@@ -86,7 +86,7 @@ public class PhoneNumberWatcher implements TextWatcher {
                                 digitsBeforeCursor++;
                             }
                         }
-                        int newCursor = 0;
+                        int newCursor = formatNumber.length();
                         int digitCount = 0;
                         for (int i = 0; i < formatNumber.length(); i++) {
                             if (digitCount == digitsBeforeCursor) {

@@ -1,11 +1,8 @@
 package app.phone.model;
 
-/**
- * Both fields are static, so every instance, EMPTY included, shares one country code and number.
- */
 public final class PhoneNumber {
-    public static String countryCode;
-    public static String number;
+    public String countryCode;
+    public String number;
 
     public static final PhoneNumber EMPTY = new PhoneNumber();
 

@@ -16,9 +16,7 @@ public final class PhoneNumberPresenterImpl implements PhoneNumberPresenter {
     @Override
     public void setCountryCode(String countryCode) {
         Intrinsics.e(countryCode, "countryCode");
-        // Stored statically, so the value reaches every PhoneNumber, including the one submit
-        // reads.
-        PhoneNumber.countryCode = countryCode;
+        this.phoneNumber.countryCode = countryCode;
     }
 
     @Override
@@ -31,15 +29,15 @@ public final class PhoneNumberPresenterImpl implements PhoneNumberPresenter {
         number = Pattern.compile("^0|[+()-]").matcher(number).replaceAll("");
         // Strips a leading copy of the country code, e.g. code "90" and "905551234" become
         // "5551234".
-        if (PhoneNumber.countryCode != null) {
+        if (this.phoneNumber.countryCode != null) {
             // The code is removed only when digits follow it, so input equal to the code is kept
             // whole.
-            boolean matches = number.length() > PhoneNumber.countryCode.length();
+            boolean matches = number.length() > this.phoneNumber.countryCode.length();
             if (matches) {
-                String head = number.substring(0, PhoneNumber.countryCode.length());
-                matches = StringsKt__StringsKt.c(head, PhoneNumber.countryCode, 0, head.length(), true, false, 16) >= 0;
+                String head = number.substring(0, this.phoneNumber.countryCode.length());
+                matches = StringsKt__StringsKt.c(head, this.phoneNumber.countryCode, 0, head.length(), true, false, 16) >= 0;
                 if (matches) {
-                    head = PhoneNumber.countryCode;
+                    head = this.phoneNumber.countryCode;
                     Intrinsics.e(number, "$this$removePrefix");
                     Intrinsics.e(head, "prefix");
                     matches = number.startsWith(head);
@@ -52,7 +50,7 @@ public final class PhoneNumberPresenterImpl implements PhoneNumberPresenter {
             }
         }
 
-        PhoneNumber.number = number;
+        this.phoneNumber.number = number;
     }
 
     // Strips leading and trailing whitespace and Unicode space characters.
@@ -122,7 +120,7 @@ public final class PhoneNumberPresenterImpl implements PhoneNumberPresenter {
     public PhoneNumberPresenterImpl(PhoneNumberView view) {
         Intrinsics.e(view, "view");
         this.view = view;
-        this.phoneNumber = PhoneNumber.EMPTY;
+        this.phoneNumber = new PhoneNumber();
         ((MainActivity)view).setPresenter(this);
     }
 }

@@ -27,6 +27,7 @@ import java.util.Arrays;
 
 import app.ads.AdManager;
 import app.phone.model.PhoneNumber;
+import app.phone.view.PhoneNumberPresenterImpl;
 import app.settings.AppConfig;
 import app.settings.PreferenceStore;
 
@@ -41,8 +42,6 @@ public class MainActivityTest {
         AppConfig.appContext = RuntimeEnvironment.getApplication();
         preferences = AppConfig.companion.getInstance().preferences;
         preferences.edit().clear().commit();
-        PhoneNumber.countryCode = null;
-        PhoneNumber.number = null;
     }
 
     private static MainActivity start() {
@@ -134,15 +133,16 @@ public class MainActivityTest {
     @Test
     public void presenterNumberRules() {
         MainActivity activity = start();
+        PhoneNumber phoneNumber = ((PhoneNumberPresenterImpl) activity.presenter).phoneNumber;
         activity.presenter.setCountryCode("90");
         activity.presenter.setPhoneNumber(" 0(532) 123-45+67 ");
-        assertEquals("532 1234567", PhoneNumber.number);
+        assertEquals("532 1234567", phoneNumber.number);
         activity.presenter.setPhoneNumber("905321234567");
-        assertEquals("5321234567", PhoneNumber.number);
+        assertEquals("5321234567", phoneNumber.number);
         activity.presenter.setPhoneNumber("90");
-        assertEquals("90", PhoneNumber.number);
+        assertEquals("90", phoneNumber.number);
         activity.presenter.setPhoneNumber(" \u00a0 ");
-        assertEquals("90", PhoneNumber.number);
+        assertEquals("90", phoneNumber.number);
         activity.presenter.showError(null);
         assertEquals("Something wrong", ShadowToast.getTextOfLatestToast());
     }
