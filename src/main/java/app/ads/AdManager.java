@@ -17,10 +17,9 @@ import h.c.b.a.e.a.p;
 import h.c.b.a.e.a.qj2;
 import h.c.b.a.e.a.uk2;
 import h.c.b.a.e.a.yl2;
-import app.phone.KotlinSupport;
-
-import j.c;
-import j.m.c.g_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -39,7 +38,7 @@ public final class AdManager {
 
    public AdManager(Context context) {
       super();
-      g_2.e(context, "_this");
+      Intrinsics.checkNotNullParameter(context, "_this");
       this.context = context;
       // Mobile Ads SDK initialization
       InitializationListener listener = InitializationListener.instance;
@@ -87,14 +86,14 @@ public final class AdManager {
          }
       }
       // Google's sample ad unit ids
-      c[] pairs = {new c<>("banner", "ca-app-pub-3940256099942544/6300978111"),
-              new c<>("interstitial", "ca-app-pub-3940256099942544/1033173712"),
-              new c<>("interstitialVideo", "ca-app-pub-3940256099942544/8691691433"),
-              new c<>("rewardVideo", "ca-app-pub-3940256099942544/5224354917")};
+      Pair[] pairs = {new Pair<>("banner", "ca-app-pub-3940256099942544/6300978111"),
+              new Pair<>("interstitial", "ca-app-pub-3940256099942544/1033173712"),
+              new Pair<>("interstitialVideo", "ca-app-pub-3940256099942544/8691691433"),
+              new Pair<>("rewardVideo", "ca-app-pub-3940256099942544/5224354917")};
       // Insertion order is kept: banner, interstitial, interstitialVideo, rewardVideo. The
       // capacity is sized for these four entries.
-      LinkedHashMap<String, String> map = new LinkedHashMap<>(KotlinSupport.mapCapacity(4));
-      j.j.b.a(map, pairs);
+      LinkedHashMap<String, String> map = new LinkedHashMap<>(MapsKt.mapCapacity(4));
+      MapsKt.putAll(map, pairs);
       this.adUnitIds = map;
    }
 
@@ -105,7 +104,7 @@ public final class AdManager {
    public final void loadInterstitial() {
       l ad = this.interstitialAd;
       if (ad == null) {
-         g_2.j("mInterstitialAd");
+         Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
          throw null;
       }
 

@@ -1,16 +1,17 @@
 package app.settings;
 
-import j.m.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory behind instanceHolder. Each invoke() builds a new AppConfig, which needs appContext to
  * be set.
  */
-public final class InstanceFactory extends h_2 implements j.m.b.a<AppConfig> {
+public final class InstanceFactory extends Lambda<AppConfig> implements Function0<AppConfig> {
     public static final InstanceFactory INSTANCE;
 
     @Override
-    public Object invoke() {
+    public AppConfig invoke() {
         return new AppConfig();
     }
 

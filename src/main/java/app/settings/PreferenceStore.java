@@ -3,7 +3,7 @@ package app.settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import j.m.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceStore {
    public final Context context;
@@ -15,7 +15,7 @@ public final class PreferenceStore {
       // This fixed file name is separate from AppConfig's file, so values stored here are not seen
       // there.
       SharedPreferences sharedPreferences = this.context.getSharedPreferences("com.metromedya.directMessage", 0);
-      g_2.d(sharedPreferences, "context.getSharedPrefere…me, Context.MODE_PRIVATE)");
+      Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…me, Context.MODE_PRIVATE)");
       this.preferences = sharedPreferences;
    }
 
@@ -28,7 +28,7 @@ public final class PreferenceStore {
          defaultValue = 0;
       }
 
-      g_2.e(key, "KEY_NAME");
+      Intrinsics.checkNotNullParameter(key, "KEY_NAME");
       return store.preferences.getInt(key, defaultValue);
    }
 }

@@ -9,7 +9,7 @@ import com.metromedya.directmessage.android.R;
 import g.p.f_2;
 import g.p.j_2;
 
-import j.m.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsFragment extends f_2
 {
@@ -39,7 +39,7 @@ public final class SettingsFragment extends f_2
     public void J() {
         super.G = true;
         final j_2 preferenceManager = super.Z;
-        g_2.d(preferenceManager, "preferenceManager");
+        Intrinsics.checkNotNullExpressionValue(preferenceManager, "preferenceManager");
         // The listener is a static singleton, so the weak reference SharedPreferences keeps to it
         // never lets it be collected. Registering it again adds nothing.
         preferenceManager.b().registerOnSharedPreferenceChangeListener(PreferenceChangeListener.instance);

@@ -2,19 +2,20 @@ package app.settings;
 
 import android.content.Context;
 
-import j.m.c.g_2;
-import j.m.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class StorageFactory extends h_2 implements j.m.b.a<PreferenceStore> {
+public final class StorageFactory extends Lambda<PreferenceStore> implements Function0<PreferenceStore> {
     public static final StorageFactory INSTANCE = new StorageFactory();
 
     @Override
-    public Object invoke() {
+    public PreferenceStore invoke() {
         // appContext is read when this runs, not at class load. If it is unassigned, this throws
         // instead of building a store.
         Context context = AppConfig.appContext;
         if (context == null) {
-            g_2.j("current");
+            Intrinsics.throwUninitializedPropertyAccessException("current");
             throw null;
         }
         return new PreferenceStore(context);

@@ -4,8 +4,8 @@ import com.metromedya.directmessage.main.MainActivity;
 
 import app.phone.model.PhoneNumber;
 
-import j.m.c.Intrinsics;
-import j.r.StringsKt__StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.regex.Pattern;
 
@@ -15,13 +15,13 @@ public final class PhoneNumberPresenterImpl implements PhoneNumberPresenter {
 
     @Override
     public void setCountryCode(String countryCode) {
-        Intrinsics.e(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         this.phoneNumber.countryCode = countryCode;
     }
 
     @Override
     public void setPhoneNumber(String number) {
-        Intrinsics.e(number, "phoneNumber");
+        Intrinsics.checkNotNullParameter(number, "phoneNumber");
         number = trimWhitespace(number);
         // Blank input returns early, leaving the previously stored number in place.
         if (number.length() == 0) return;
@@ -35,15 +35,15 @@ public final class PhoneNumberPresenterImpl implements PhoneNumberPresenter {
             boolean matches = number.length() > this.phoneNumber.countryCode.length();
             if (matches) {
                 String head = number.substring(0, this.phoneNumber.countryCode.length());
-                matches = StringsKt__StringsKt.c(head, this.phoneNumber.countryCode, 0, head.length(), true, false, 16) >= 0;
+                matches = StringsKt.indexOf(head, this.phoneNumber.countryCode, 0, true) >= 0;
                 if (matches) {
                     head = this.phoneNumber.countryCode;
-                    Intrinsics.e(number, "$this$removePrefix");
-                    Intrinsics.e(head, "prefix");
+                    Intrinsics.checkNotNullParameter(number, "$this$removePrefix");
+                    Intrinsics.checkNotNullParameter(head, "prefix");
                     matches = number.startsWith(head);
                     if (matches) {
                         head = number.substring(head.length());
-                        Intrinsics.d(head, "(this as java.lang.String).substring(startIndex)");
+                        Intrinsics.checkNotNullExpressionValue(head, "(this as java.lang.String).substring(startIndex)");
                         number = head;
                     }
                 }
@@ -84,7 +84,7 @@ public final class PhoneNumberPresenterImpl implements PhoneNumberPresenter {
             this.view.showNumber(this.phoneNumber.toString());
         } else {
             String number = this.phoneNumber.getFullNumber();
-            Intrinsics.c(number);
+            Intrinsics.checkNotNull(number);
 
             if (this.view.isValidNumber(number)) this.view.onNumberValid(number);
             else this.view.showNumber(number);
@@ -118,7 +118,7 @@ public final class PhoneNumberPresenterImpl implements PhoneNumberPresenter {
      * presenter.
      */
     public PhoneNumberPresenterImpl(PhoneNumberView view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         this.phoneNumber = new PhoneNumber();
         ((MainActivity)view).setPresenter(this);

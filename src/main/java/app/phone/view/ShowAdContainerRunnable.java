@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import com.metromedya.directmessage.main.MainActivity;
 
-import j.m.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowAdContainerRunnable implements Runnable {
     public final MainActivity activity;
@@ -15,7 +15,7 @@ public final class ShowAdContainerRunnable implements Runnable {
         RelativeLayout container = this.activity.adContainer;
         // If adContainer is still null, run never shows it and ends by throwing instead.
         if (container == null) {
-            Intrinsics.j("adContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("adContainer");
             throw null;
         }
         container.setVisibility(View.VISIBLE);

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import com.metromedya.directmessage.android.R;
 import com.metromedya.directmessage.main.MainActivity;
 
-import j.m.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes the activity's adMobContainer visible when run, and holds the activity until the runnable
@@ -18,7 +18,7 @@ public final class ShowAdMobContainerRunnable implements Runnable {
     @Override
     public final void run() {
         RelativeLayout container = (RelativeLayout)this.activity.findCachedViewById(R.id.adMobContainer);
-        Intrinsics.d(container, "this.adMobContainer");
+        Intrinsics.checkNotNullExpressionValue(container, "this.adMobContainer");
         container.setVisibility(View.VISIBLE);
     }
 

@@ -30,6 +30,7 @@ import app.phone.model.PhoneNumber;
 import app.phone.view.PhoneNumberPresenterImpl;
 import app.settings.AppConfig;
 import app.settings.PreferenceStore;
+import kotlin.UninitializedPropertyAccessException;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "tr-rTR")
@@ -158,7 +159,7 @@ public class MainActivityTest {
         assertNotNull(ads.interstitialAd.loadingRequest);
     }
 
-    @Test(expected = IllegalStateException.class)
+    @Test(expected = UninitializedPropertyAccessException.class)
     public void loadInterstitialWithoutAdThrows() {
         new AdManager(RuntimeEnvironment.getApplication()).loadInterstitial();
     }

@@ -1,8 +1,0 @@
-package j;
-
-/**
- * Stand-in for the Kotlin runtime's lazy value (kotlin.Lazy, shrunk).
- */
-public interface b {
-    Object getValue();
-}

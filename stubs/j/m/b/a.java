@@ -1,8 +1,0 @@
-package j.m.b;
-
-/**
- * Stand-in for the Kotlin runtime's function without arguments (kotlin.jvm.functions.Function0, shrunk).
- */
-public interface a<T> {
-    Object invoke();
-}
