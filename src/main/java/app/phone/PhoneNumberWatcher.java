@@ -7,8 +7,8 @@ import android.text.Selection;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import i.a.a.a.a;
-import i.a.a.a.f_2;
+import com.google.i18n.phonenumbers.AsYouTypeFormatter;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import java.util.Objects;
 
@@ -17,27 +17,27 @@ import java.util.Objects;
  * countryCode in front, and that prefix is removed again from the result.
  */
 public class PhoneNumberWatcher implements TextWatcher {
-    public a asYouTypeFormatter;
+    public AsYouTypeFormatter asYouTypeFormatter;
     public boolean selfEditing = false;
     public boolean formatPending;
     public Editable watchedText = null;
     public boolean initializing = false;
     public boolean forceInternational;
-    public f_2 phoneUtil;
+    public PhoneNumberUtil phoneUtil;
     public int countryCode;
 
     public PhoneNumberWatcher(final Context context, String regionCode, final int countryCode, final boolean forceInternational) {
         super();
         // A null or empty region code throws IllegalArgumentException before any field is set.
         if (regionCode != null && regionCode.length() != 0) {
-            this.phoneUtil = f_2.b(context);
+            this.phoneUtil = PhoneNumberUtil.getInstance();
             this.countryCode = countryCode;
             Objects.requireNonNull(this.phoneUtil);
-            this.asYouTypeFormatter = new a(this.phoneUtil, regionCode);
-            this.asYouTypeFormatter.g();
+            this.asYouTypeFormatter = this.phoneUtil.getAsYouTypeFormatter(regionCode);
+            this.asYouTypeFormatter.clear();
             if (this.watchedText != null) {
                 this.initializing = true;
-                regionCode = f_2.v(this.watchedText);
+                regionCode = PhoneNumberUtil.normalizeDigitsOnly(this.watchedText);
                 this.watchedText.replace(0, this.watchedText.length(), regionCode, 0, regionCode.length());
                 this.initializing = false;
             }
@@ -53,7 +53,7 @@ public class PhoneNumberWatcher implements TextWatcher {
         // suspended and the formatter is reset. Hand-edited separators are then left alone.
         if (!this.selfEditing && !this.formatPending && count > 0 && this.containsDigits(charSequence, start, count) && !this.initializing) {
             this.formatPending = true;
-            this.asYouTypeFormatter.g();
+            this.asYouTypeFormatter.clear();
         }
     }
 
@@ -62,7 +62,7 @@ public class PhoneNumberWatcher implements TextWatcher {
         // Same rule for inserted text: typing a separator by hand turns formatting off.
         if (!this.selfEditing && !this.formatPending && count > 0 && this.containsDigits(charSequence, start, count)) {
             this.formatPending = true;
-            this.asYouTypeFormatter.g();
+            this.asYouTypeFormatter.clear();
         }
     }
 
@@ -154,7 +154,7 @@ public class PhoneNumberWatcher implements TextWatcher {
         // The formatter is reset on every call, so the whole string is re-fed from scratch. The
         // "+countryCode" prefix is added when forceInternational is set, or when the text is
         // non-empty and does not start with '0'.
-        this.asYouTypeFormatter.g();
+        this.asYouTypeFormatter.clear();
         final String s = "+" + this.countryCode;
         CharSequence str = charSequence;
         if (this.forceInternational || (charSequence.length() > 0 && charSequence.charAt(0) != '0')) {
@@ -169,12 +169,12 @@ public class PhoneNumberWatcher implements TextWatcher {
             final char current = str.charAt(i);
             if (PhoneNumberUtils.isNonSeparator(current)) {
                 if (lastDigit != '\0') {
-                    formatted = this.asYouTypeFormatter.j(lastDigit);
+                    formatted = this.asYouTypeFormatter.inputDigit(lastDigit);
                 }
                 lastDigit = current;
             }
         }
-        String trim = (lastDigit != '\0' ? this.asYouTypeFormatter.j(lastDigit) : formatted).trim();
+        String trim = (lastDigit != '\0' ? this.asYouTypeFormatter.inputDigit(lastDigit) : formatted).trim();
         // drop the country code prefix that was added for formatting
         if (this.forceInternational || str.length() == 0 || str.charAt(0) != '0') {
             if (trim.length() > s.length()) {
