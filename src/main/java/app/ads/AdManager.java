@@ -13,9 +13,7 @@ import h.c.b.a.e.a.d0;
 import h.c.b.a.e.a.dm2;
 import h.c.b.a.e.a.hb;
 import h.c.b.a.e.a.ok;
-import h.c.b.a.e.a.p;
 import h.c.b.a.e.a.qj2;
-import h.c.b.a.e.a.uk2;
 import h.c.b.a.e.a.yl2;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -54,9 +52,6 @@ public final class AdManager {
             mobileAds.d = true;
             yl2.e().a_4.add(listener);
             try {
-               if (false) {
-                  throw (RemoteException) null;
-               }
                if (bb.b == null) {
                   bb.b = new bb();
                }
@@ -65,16 +60,13 @@ public final class AdManager {
                mobileAds.c.i1(mobileAds.new a(null));
                mobileAds.c.p4(new hb());
                mobileAds.c.s0();
-               uk2 settingManager = mobileAds.c;
-               bm2 callback = new bm2(mobileAds, context);
-               settingManager.l6(null, new b<>(callback));
+               mobileAds.c.l6(null, new b<>(new bm2(mobileAds, context)));
                Objects.requireNonNull(mobileAds.g);
                Objects.requireNonNull(mobileAds.g);
                d0.a(context);
-               p<Boolean> flag = d0.G2;
                // When G2 is off and b() does not end in "0", the SDK logs the message and posts
                // the listener callback itself.
-               if (!qj2.j.f.a(flag).booleanValue() && !mobileAds.b().endsWith("0")) {
+               if (!qj2.j.f.a(d0.G2).booleanValue() && !mobileAds.b().endsWith("0")) {
                   h.b.a.b.x2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                   mobileAds.h_3 = new dm2(mobileAds);
                   ok.b.post(new am2(mobileAds, listener));
@@ -108,7 +100,7 @@ public final class AdManager {
          throw null;
       }
 
-      h.c.b.a.a.e_2 request = (new e_2.a()).a();
+      e_2 request = new e_2.a().a();
       ad.a(request);
    }
 }

@@ -114,7 +114,7 @@ public class PhoneNumberWatcher implements TextWatcher {
                     // Replacing the text fires this watcher's own callbacks again. The flag makes
                     // them skip that self-made change.
                     this.selfEditing = true;
-                    editable.replace(0, editable.length(), (CharSequence)formatNumber, 0, formatNumber.length());
+                    editable.replace(0, editable.length(), formatNumber, 0, formatNumber.length());
                     this.selfEditing = false;
                     this.watchedText = editable;
                     Selection.setSelection(editable, cursor);
@@ -128,14 +128,7 @@ public class PhoneNumberWatcher implements TextWatcher {
             }
         }
         else {
-            boolean formatPending;
-            if (editable.length() != 0) {
-                formatPending = true;
-            }
-            else {
-                formatPending = false;
-            }
-            this.formatPending = formatPending;
+            this.formatPending = editable.length() != 0;
         }
     }
 

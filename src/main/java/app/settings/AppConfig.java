@@ -20,8 +20,7 @@ public final class AppConfig {
     public final SharedPreferences preferences;
 
     static {
-        Companion companionObject = new Companion(null);
-        companion = companionObject;
+        companion = new Companion(null);
         instanceHolder = LazyKt.lazy(InstanceFactory.INSTANCE);
         storageHolder = LazyKt.lazy(StorageFactory.INSTANCE);
     }
@@ -34,7 +33,7 @@ public final class AppConfig {
         }
         // Package name plus "_preferences" in private mode is the file that androidx default
         // shared preferences use.
-        SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "PreferenceManager.getDef\u2026haredPreferences(current)");
         this.preferences = sharedPreferences;
     }

@@ -14,7 +14,7 @@ public final class PreferenceStore {
       this.context = context;
       // This fixed file name is separate from AppConfig's file, so values stored here are not seen
       // there.
-      SharedPreferences sharedPreferences = this.context.getSharedPreferences("com.metromedya.directMessage", 0);
+      SharedPreferences sharedPreferences = this.context.getSharedPreferences("com.metromedya.directMessage", Context.MODE_PRIVATE);
       Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…me, Context.MODE_PRIVATE)");
       this.preferences = sharedPreferences;
    }
