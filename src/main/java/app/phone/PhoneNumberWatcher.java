@@ -19,7 +19,7 @@ import java.util.Objects;
 public class PhoneNumberWatcher implements TextWatcher {
     public AsYouTypeFormatter asYouTypeFormatter;
     public boolean selfEditing = false;
-    public boolean formatPending;
+    public boolean formattingStopped;
     public Editable watchedText = null;
     public boolean initializing = false;
     public boolean forceInternational;
@@ -51,8 +51,8 @@ public class PhoneNumberWatcher implements TextWatcher {
     public void beforeTextChanged(final CharSequence charSequence, final int start, final int count, final int after) {
         // If the user is about to replace text that holds a separator, auto-formatting is
         // suspended and the formatter is reset. Hand-edited separators are then left alone.
-        if (!this.selfEditing && !this.formatPending && count > 0 && this.containsDigits(charSequence, start, count) && !this.initializing) {
-            this.formatPending = true;
+        if (!this.selfEditing && !this.formattingStopped && count > 0 && this.hasSeparator(charSequence, start, count) && !this.initializing) {
+            this.formattingStopped = true;
             this.asYouTypeFormatter.clear();
         }
     }
@@ -60,8 +60,8 @@ public class PhoneNumberWatcher implements TextWatcher {
     @Override
     public void onTextChanged(final CharSequence charSequence, final int start, final int before, final int count) {
         // Same rule for inserted text: typing a separator by hand turns formatting off.
-        if (!this.selfEditing && !this.formatPending && count > 0 && this.containsDigits(charSequence, start, count)) {
-            this.formatPending = true;
+        if (!this.selfEditing && !this.formattingStopped && count > 0 && this.hasSeparator(charSequence, start, count)) {
+            this.formattingStopped = true;
             this.asYouTypeFormatter.clear();
         }
     }
@@ -70,7 +70,7 @@ public class PhoneNumberWatcher implements TextWatcher {
     public synchronized void afterTextChanged(final Editable editable) {
         // While formatting is suspended, it stays off until the field is emptied. Clearing the
         // text is the only way it turns back on.
-        if (!this.formatPending) {
+        if (!this.formattingStopped) {
             if (!this.selfEditing) {
                 int cursor = Selection.getSelectionEnd(editable);
                 final boolean atEnd = cursor == editable.length();
@@ -128,12 +128,12 @@ public class PhoneNumberWatcher implements TextWatcher {
             }
         }
         else {
-            this.formatPending = editable.length() != 0;
+            this.formattingStopped = editable.length() != 0;
         }
     }
 
     // true when the given range holds a separator character
-    public final boolean containsDigits(final CharSequence charSequence, final int start, final int count) {
+    public final boolean hasSeparator(final CharSequence charSequence, final int start, final int count) {
         // start + count must not exceed the sequence length, or charAt throws.
         for (int i = start; i < start + count; i++) {
             if (!PhoneNumberUtils.isNonSeparator(charSequence.charAt(i))) {
@@ -148,10 +148,10 @@ public class PhoneNumberWatcher implements TextWatcher {
         // "+countryCode" prefix is added when forceInternational is set, or when the text is
         // non-empty and does not start with '0'.
         this.asYouTypeFormatter.clear();
-        final String s = "+" + this.countryCode;
+        final String prefix = "+" + this.countryCode;
         CharSequence str = charSequence;
         if (this.forceInternational || (charSequence.length() > 0 && charSequence.charAt(0) != '0')) {
-            str = s + charSequence;
+            str = prefix + charSequence;
         }
         char lastDigit = '\0';
         String formatted = "";
@@ -170,13 +170,13 @@ public class PhoneNumberWatcher implements TextWatcher {
         String trim = (lastDigit != '\0' ? this.asYouTypeFormatter.inputDigit(lastDigit) : formatted).trim();
         // drop the country code prefix that was added for formatting
         if (this.forceInternational || str.length() == 0 || str.charAt(0) != '0') {
-            if (trim.length() > s.length()) {
+            if (trim.length() > prefix.length()) {
                 int start;
-                if (trim.charAt(s.length()) == ' ') {
-                    start = s.length() + 1;
+                if (trim.charAt(prefix.length()) == ' ') {
+                    start = prefix.length() + 1;
                 }
                 else {
-                    start = s.length();
+                    start = prefix.length();
                 }
                 trim = trim.substring(start);
             }

@@ -14,6 +14,6 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
      * Ignores every change, so registering it has no visible effect.
      */
     @Override
-    public final void onSharedPreferenceChanged(final SharedPreferences sharedPreferences, final String s) {
+    public final void onSharedPreferenceChanged(final SharedPreferences sharedPreferences, final String key) {
     }
 }
