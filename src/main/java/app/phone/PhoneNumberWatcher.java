@@ -37,8 +37,8 @@ public class PhoneNumberWatcher implements TextWatcher {
             this.asYouTypeFormatter.clear();
             if (this.watchedText != null) {
                 this.initializing = true;
-                regionCode = PhoneNumberUtil.normalizeDigitsOnly(this.watchedText);
-                this.watchedText.replace(0, this.watchedText.length(), regionCode, 0, regionCode.length());
+                final String digits = PhoneNumberUtil.normalizeDigitsOnly(this.watchedText);
+                this.watchedText.replace(0, this.watchedText.length(), digits, 0, digits.length());
                 this.initializing = false;
             }
             this.forceInternational = forceInternational;
@@ -167,23 +167,23 @@ public class PhoneNumberWatcher implements TextWatcher {
                 lastDigit = current;
             }
         }
-        String trim = (lastDigit != '\0' ? this.asYouTypeFormatter.inputDigit(lastDigit) : formatted).trim();
+        String result = (lastDigit != '\0' ? this.asYouTypeFormatter.inputDigit(lastDigit) : formatted).trim();
         // drop the country code prefix that was added for formatting
         if (this.forceInternational || str.length() == 0 || str.charAt(0) != '0') {
-            if (trim.length() > prefix.length()) {
+            if (result.length() > prefix.length()) {
                 int start;
-                if (trim.charAt(prefix.length()) == ' ') {
+                if (result.charAt(prefix.length()) == ' ') {
                     start = prefix.length() + 1;
                 }
                 else {
                     start = prefix.length();
                 }
-                trim = trim.substring(start);
+                result = result.substring(start);
             }
             else {
-                trim = "";
+                result = "";
             }
         }
-        return !TextUtils.isEmpty(trim) ? trim : "";
+        return !TextUtils.isEmpty(result) ? result : "";
     }
 }
